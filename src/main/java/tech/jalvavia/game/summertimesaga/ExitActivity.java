@@ -1,0 +1,62 @@
+package tech.jalvavia.game.summertimesaga;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import app.common.ads.core.AdConfig;
+import app.common.ads.core.ExitAdTask;
+
+import b.b.c.j;
+
+import wings.saga.game.summertimesaga.R;
+
+/**
+ * Screen that asks the user to confirm leaving the app.
+ */
+public class ExitActivity extends j {
+
+    public Button exitButton;
+    public Button cancelButton;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exit);
+        // The dialog is shown before the status check, so it appears briefly even when it is then
+        // cancelled.
+        final Dialog md = new Dialog(ExitActivity.this,R.style.Transparent);
+        md.setContentView(R.layout.showads);
+        md.setCancelable(true);
+        md.show();
+
+        // the dialog is handed to a delayed task only when the status flag is "1"
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new ExitAdTask(this,md, ExitActivity.this), 1000);
+        else md.cancel();
+
+        cancelButton = (Button) findViewById(R.id.ivcancel);
+        exitButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // finishAffinity closes this activity and every activity below it in the same
+                // task.
+                finishAffinity();
+            }
+        });
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p3) {
+
+                // Cancel just returns to the previous screen.
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package tech.jalvavia.game.summertimesaga;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import app.common.ads.core.AdConfig;
+import app.common.ads.core.MainAdTask;
+
+import b.b.c.j;
+
+import wings.saga.game.summertimesaga.R;
+
+/**
+ * First screen after the splash. Its only action opens StartActivity.
+ */
+public class MainActivity extends j {
+
+    public Button startButton;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // The dialog is shown before the status check, so it appears briefly even when it is then
+        // cancelled.
+        final Dialog md = new Dialog(MainActivity.this,R.style.Transparent);
+        md.setContentView(R.layout.showads);
+        md.setCancelable(true);
+        md.show();
+
+        // the dialog is handed to a delayed task only when the status flag is "1"
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new MainAdTask(this,md, MainActivity.this), 1000);
+        else md.cancel();
+
+        startButton = (Button) findViewById(R.id.btnstart);
+        startButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p9) {
+
+                // MainActivity is not finished here, so back returns to this screen.
+                Intent i = new Intent(MainActivity.this, StartActivity.class);
+
+                startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package tech.jalvavia.game.summertimesaga;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.j;
+
+import wings.saga.game.summertimesaga.R;
+
+/**
+ * Shows the bundled policy.html asset in a WebView under a back toolbar.
+ */
+public class PolicyActivity extends j {
+
+    public Toolbar toolbar;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_policy);
+
+        toolbar = findViewById(R.id.toolbar);
+
+        v(toolbar);
+
+        if (r() != null) {
+
+            r().p(getString(R.string.app_name));
+            r().m(true);
+            r().n(true);
+        }
+
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p2) {
+
+                onBackPressed();
+            }
+        });
+
+        WebView webView = (WebView) findViewById(R.id.webview);
+        webView.loadUrl("file:///android_asset/policy.html");
+    }
+}
