@@ -1,0 +1,13 @@
+package app.common.ads.core;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+public class Data2AdTask extends AdTask {
+
+    public Data2AdTask(Context context, Dialog dialog, Activity activity) {
+
+        super(context, dialog, activity);
+    }
+}

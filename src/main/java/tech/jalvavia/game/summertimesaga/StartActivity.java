@@ -1,0 +1,57 @@
+package tech.jalvavia.game.summertimesaga;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.c.j;
+
+import wings.saga.game.summertimesaga.R;
+
+/**
+ * Hub opened by MainActivity's Start button: opens the guide, the policy page or the exit screen.
+ */
+public class StartActivity extends j {
+
+    public Button gameButton;
+    public Button policyButton;
+    public Button exitButton;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        gameButton = (Button) findViewById(R.id.btngame);
+        gameButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p1) {
+
+                startActivity(new Intent(StartActivity.this, GameActivity.class));
+            }
+        });
+
+        policyButton = (Button) findViewById(R.id.btnpolicy);
+        policyButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p2) {
+
+                startActivity(new Intent(StartActivity.this, PolicyActivity.class));
+            }
+        });
+
+        exitButton = (Button) findViewById(R.id.btnexit);
+        exitButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View p3) {
+
+                startActivity(new Intent(StartActivity.this, ExitActivity.class));
+            }
+        });
+    }
+}
