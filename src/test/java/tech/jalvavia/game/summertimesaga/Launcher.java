@@ -45,8 +45,8 @@ public class Launcher {
         }
         screen = start(shadowOf(screen).getNextStartedActivity());
         System.out.println("Ad status from the config server: " + AdConfig.status);
-        System.out.println("Landed on " + screen.getLocalClassName() + ", buttons:" + buttons(screen.getWindow().getDecorView()));
         View decor = screen.getWindow().getDecorView();
+        System.out.println("Landed on " + screen.getLocalClassName() + ", buttons:" + buttons(decor));
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
