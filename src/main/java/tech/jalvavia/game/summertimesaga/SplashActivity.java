@@ -23,6 +23,8 @@ import wings.saga.game.summertimesaga.R;
  */
 public class SplashActivity extends j {
 
+    private o queue;
+
     @Override
     public void onCreate(final Bundle savedInstanceState) {
 
@@ -36,7 +38,7 @@ public class SplashActivity extends j {
         Context context = getApplicationContext();
         c.a.b.w.j cacheDirSupplier = new c.a.b.w.j(context);
 
-        o queue = new o(new d_2(cacheDirSupplier), network);
+        queue = new o(new d_2(cacheDirSupplier), network);
 
         // stop any running dispatchers, then start the cache dispatcher and the network dispatchers
         c.a.b.d_2 cacheDispatcher = queue.i;
@@ -102,5 +104,19 @@ public class SplashActivity extends j {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        // the dispatchers started in onCreate stop with this activity
+        queue.i.h = true;
+        queue.i.interrupt();
+        for (c.a.b.j dispatcher : queue.h) {
+
+            dispatcher.g = true;
+            dispatcher.interrupt();
+        }
     }
 }
