@@ -8,12 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.Data2AdTask;
-
-import b.b.c.j;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +23,7 @@ import wings.saga.game.summertimesaga.R;
  * Shows a text asset and a drawable, both chosen by the "name" extra, under a toolbar with a back
  * button.
  */
-public class Data2Activity extends j {
+public class Data2Activity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -54,13 +53,13 @@ public class Data2Activity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -8,12 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.Data3AdTask;
-
-import b.b.c.j;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +23,7 @@ import wings.saga.game.summertimesaga.R;
  * Shows a text asset and a drawable, both chosen by the "name" extra. GameActivity and
  * WalkthroughActivity both open this screen.
  */
-public class Data3Activity extends j {
+public class Data3Activity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -55,13 +54,13 @@ public class Data3Activity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);

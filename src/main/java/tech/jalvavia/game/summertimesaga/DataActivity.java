@@ -8,12 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.DataAdTask;
-
-import b.b.c.j;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +23,7 @@ import wings.saga.game.summertimesaga.R;
  * Shows a text asset and a drawable, both chosen by the "name" extra. WalkthroughActivity opens it
  * for tip1, tip4 and tip7.
  */
-public class DataActivity extends j {
+public class DataActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -55,13 +54,13 @@ public class DataActivity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -6,17 +6,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.ExitAdTask;
-
-import b.b.c.j;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * Screen that asks the user to confirm leaving the app.
  */
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
 
     public Button exitButton;
     public Button cancelButton;

@@ -7,19 +7,18 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.GameAdTask;
-
-import b.b.c.j;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * Menu screen that opens the about, tips, walkthrough and places pages.
  */
-public class GameActivity extends j {
+public class GameActivity extends AppCompatActivity {
 
     public Button aboutButton;
     public Button tipsButton;
@@ -47,13 +46,13 @@ public class GameActivity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -7,17 +7,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.MainAdTask;
-
-import b.b.c.j;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * First screen after the splash. Its only action opens StartActivity.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public Button startButton;
 

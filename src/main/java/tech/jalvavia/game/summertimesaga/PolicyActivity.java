@@ -4,16 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.c.j;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * Shows the bundled policy.html asset in a WebView under a back toolbar.
  */
-public class PolicyActivity extends j {
+public class PolicyActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -25,13 +24,13 @@ public class PolicyActivity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);

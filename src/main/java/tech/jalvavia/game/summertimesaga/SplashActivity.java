@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.common.ads.core.SplashErrorListener;
 import app.common.ads.core.SplashResponseListener;
-
-import b.b.c.j;
 
 import c.a.b.n;
 import c.a.b.o;
@@ -21,7 +21,7 @@ import wings.saga.game.summertimesaga.R;
 /**
  * Sends one config request, then moves to MainActivity after a fixed delay.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
     private o queue;
 

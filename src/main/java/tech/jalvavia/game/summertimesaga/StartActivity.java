@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * Hub opened by MainActivity's Start button: opens the guide, the policy page or the exit screen.
  */
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
 
     public Button gameButton;
     public Button policyButton;

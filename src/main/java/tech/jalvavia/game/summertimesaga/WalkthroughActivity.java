@@ -7,19 +7,18 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.WalkthroughAdTask;
-
-import b.b.c.j;
 
 import wings.saga.game.summertimesaga.R;
 
 /**
  * Lists eight tips, spread across three viewer activities.
  */
-public class WalkthroughActivity extends j {
+public class WalkthroughActivity extends AppCompatActivity {
 
     public Button tipsButton1;
     public Button tipsButton2;
@@ -49,13 +48,13 @@ public class WalkthroughActivity extends j {
 
         toolbar = findViewById(R.id.toolbar);
 
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
+        if (getSupportActionBar() != null) {
 
-            r().p(getString(R.string.app_name));
-            r().m(true);
-            r().n(true);
+            getSupportActionBar().setTitle(getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_back);
