@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.common.ads.core.AdConfig;
 import app.common.ads.core.Data3AdTask;
 
+import com.bumptech.glide.Glide;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -83,7 +85,7 @@ public class Data3Activity extends AppCompatActivity {
 
         // If no drawable has this name, getIdentifier returns 0 and getDrawable throws
         // Resources.NotFoundException.
-        c.b.a.b_2.e(this).l(this.getResources().getDrawable(this.getResources().getIdentifier(name, "drawable", this.getPackageName()))).v(aboutImage);
+        Glide.with(this).load(this.getResources().getDrawable(this.getResources().getIdentifier(name, "drawable", this.getPackageName()))).into(aboutImage);
 
         try {
 
