@@ -51,7 +51,7 @@ public class o {
         f = network;
     }
 
-    /** The request-event notice; 0 is "queued". */
+    /** The request-event notice, a RequestQueue.RequestEvent value. */
     public void a(Request<?> request, int event) {
 
         VolleyLog.d("event %d for %s", event, request.getUrl());

@@ -12,9 +12,13 @@ import app.common.ads.core.SplashResponseListener;
 
 import c.a.b.n;
 import c.a.b.o;
-import c.a.b.w.d_2;
-import c.a.b.w.f;
 import c.a.b.w.i;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import wings.saga.game.summertimesaga.R;
 
@@ -32,13 +36,13 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         String url ="http://www.config-server.example/select.php?app_id=YOUR_APP_ID";
         // The response and error listeners both receive this activity.
-        n request = new i(0, url, new SplashResponseListener(this), new SplashErrorListener(this));
+        n request = new i(Request.Method.GET, url, new SplashResponseListener(this), new SplashErrorListener(this));
 
-        c.a.b.w.b_2 network = new c.a.b.w.b_2(new f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         Context context = getApplicationContext();
         c.a.b.w.j cacheDirSupplier = new c.a.b.w.j(context);
 
-        queue = new o(new d_2(cacheDirSupplier), network);
+        queue = new o(new DiskBasedCache(cacheDirSupplier), network);
 
         // stop any running dispatchers, then start the cache dispatcher and the network dispatchers
         c.a.b.d_2 cacheDispatcher = queue.i;
@@ -81,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         request.i = queue.a.incrementAndGet();
         request.b("add-to-queue");
 
-        queue.a(request, 0);
+        queue.a(request, RequestQueue.RequestEvent.REQUEST_QUEUED);
 
         // Flag k decides whether the request goes to queue.c or queue.d.
         if (!request.k) {
