@@ -79,9 +79,9 @@ public class Data3Activity extends AppCompatActivity {
         // This name must match both a drawable resource and an asset file "<name>.txt".
         name = getIntent().getStringExtra("name");
 
-        aboutImage = (ImageView) findViewById(R.id.imgabout);
+        aboutImage = findViewById(R.id.imgabout);
 
-        aboutText = (TextView) findViewById(R.id.txtabout);
+        aboutText = findViewById(R.id.txtabout);
 
         // If no drawable has this name, getIdentifier returns 0 and getDrawable throws
         // Resources.NotFoundException.

@@ -37,8 +37,8 @@ public class ExitActivity extends AppCompatActivity {
         if (AdConfig.status.equals("1")) new Handler().postDelayed(new ExitAdTask(this,md, ExitActivity.this), 1000);
         else md.cancel();
 
-        exitButton = (Button) findViewById(R.id.ivexit);
-        cancelButton = (Button) findViewById(R.id.ivcancel);
+        exitButton = findViewById(R.id.ivexit);
+        cancelButton = findViewById(R.id.ivcancel);
         exitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -66,7 +66,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        aboutButton = (Button) findViewById(R.id.btnabout);
+        aboutButton = findViewById(R.id.btnabout);
 
         aboutButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton = (Button) findViewById(R.id.btntips);
+        tipsButton = findViewById(R.id.btntips);
 
         tipsButton.setOnClickListener(new View.OnClickListener() {
 
@@ -96,7 +96,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        walkthroughButton = (Button) findViewById(R.id.btnwalkthrough);
+        walkthroughButton = findViewById(R.id.btnwalkthrough);
 
         walkthroughButton.setOnClickListener(new View.OnClickListener() {
 
@@ -109,7 +109,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        placesButton = (Button) findViewById(R.id.btnplaces);
+        placesButton = findViewById(R.id.btnplaces);
         placesButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         if (AdConfig.status.equals("1")) new Handler().postDelayed(new MainAdTask(this,md, MainActivity.this), 1000);
         else md.cancel();
 
-        startButton = (Button) findViewById(R.id.btnstart);
+        startButton = findViewById(R.id.btnstart);
         startButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -44,7 +44,7 @@ public class PolicyActivity extends AppCompatActivity {
             }
         });
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.loadUrl("file:///android_asset/policy.html");
     }
 }

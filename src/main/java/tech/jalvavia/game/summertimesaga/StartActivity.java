@@ -24,7 +24,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        gameButton = (Button) findViewById(R.id.btngame);
+        gameButton = findViewById(R.id.btngame);
         gameButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -34,7 +34,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        policyButton = (Button) findViewById(R.id.btnpolicy);
+        policyButton = findViewById(R.id.btnpolicy);
         policyButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -44,7 +44,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        exitButton = (Button) findViewById(R.id.btnexit);
+        exitButton = findViewById(R.id.btnexit);
         exitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

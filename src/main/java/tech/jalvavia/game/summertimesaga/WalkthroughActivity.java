@@ -70,7 +70,7 @@ public class WalkthroughActivity extends AppCompatActivity {
 
         // Tips rotate through DataActivity, Data2Activity and Data3Activity, so tips 1, 4 and 7
         // share one viewer.
-        tipsButton1 = (Button) findViewById(R.id.btntips1);
+        tipsButton1 = findViewById(R.id.btntips1);
 
         tipsButton1.setOnClickListener(new View.OnClickListener() {
 
@@ -85,7 +85,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton2 = (Button) findViewById(R.id.btntips2);
+        tipsButton2 = findViewById(R.id.btntips2);
         tipsButton2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -98,7 +98,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton3 = (Button) findViewById(R.id.btntips3);
+        tipsButton3 = findViewById(R.id.btntips3);
         tipsButton3.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -111,7 +111,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton4 = (Button) findViewById(R.id.btntips4);
+        tipsButton4 = findViewById(R.id.btntips4);
         tipsButton4.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -125,7 +125,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton5 = (Button) findViewById(R.id.btntips5);
+        tipsButton5 = findViewById(R.id.btntips5);
         tipsButton5.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -139,7 +139,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton6 = (Button) findViewById(R.id.btntips6);
+        tipsButton6 = findViewById(R.id.btntips6);
         tipsButton6.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -153,7 +153,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton7 = (Button) findViewById(R.id.btntips7);
+        tipsButton7 = findViewById(R.id.btntips7);
         tipsButton7.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -167,7 +167,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         });
 
-        tipsButton8 = (Button) findViewById(R.id.btntips8);
+        tipsButton8 = findViewById(R.id.btntips8);
         tipsButton8.setOnClickListener(new View.OnClickListener() {
 
             @Override
