@@ -44,14 +44,14 @@ public class Data2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_data);
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(Data2Activity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(Data2Activity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new Data2AdTask(this,md, Data2Activity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new Data2AdTask(this,loadingDialog, Data2Activity.this), 1000);
+        else loadingDialog.cancel();
 
         toolbar = findViewById(R.id.toolbar);
 
@@ -69,7 +69,7 @@ public class Data2Activity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 onBackPressed();
             }

@@ -45,14 +45,14 @@ public class DataActivity extends AppCompatActivity {
 
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(DataActivity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(DataActivity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new DataAdTask(this,md, DataActivity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new DataAdTask(this,loadingDialog, DataActivity.this), 1000);
+        else loadingDialog.cancel();
 
         toolbar = findViewById(R.id.toolbar);
 
@@ -70,7 +70,7 @@ public class DataActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 onBackPressed();
             }

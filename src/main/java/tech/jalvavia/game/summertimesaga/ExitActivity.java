@@ -28,14 +28,14 @@ public class ExitActivity extends AppCompatActivity {
         setContentView(R.layout.activity_exit);
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(ExitActivity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(ExitActivity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new ExitAdTask(this,md, ExitActivity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new ExitAdTask(this,loadingDialog, ExitActivity.this), 1000);
+        else loadingDialog.cancel();
 
         exitButton = findViewById(R.id.ivexit);
         cancelButton = findViewById(R.id.ivcancel);
@@ -53,7 +53,7 @@ public class ExitActivity extends AppCompatActivity {
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p3) {
+            public void onClick(View v) {
 
                 // Cancel just returns to the previous screen.
                 onBackPressed();

@@ -35,14 +35,14 @@ public class GameActivity extends AppCompatActivity {
 
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(GameActivity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(GameActivity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new GameAdTask(this,md, GameActivity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new GameAdTask(this,loadingDialog, GameActivity.this), 1000);
+        else loadingDialog.cancel();
 
         toolbar = findViewById(R.id.toolbar);
 
@@ -60,7 +60,7 @@ public class GameActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 onBackPressed();
             }
@@ -71,7 +71,7 @@ public class GameActivity extends AppCompatActivity {
         aboutButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p9) {
+            public void onClick(View v) {
 
                 // The "name" extra must match both a drawable and an asset "<name>.txt", because
                 // Data3Activity loads both by this name.
@@ -86,7 +86,7 @@ public class GameActivity extends AppCompatActivity {
         tipsButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p10) {
+            public void onClick(View v) {
 
                 // Opens Data3Activity with "tips", so the drawable "tips" and the asset "tips.txt"
                 // must both exist.
@@ -101,7 +101,7 @@ public class GameActivity extends AppCompatActivity {
         walkthroughButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p3) {
+            public void onClick(View v) {
 
                 // No extra is passed; WalkthroughActivity picks its own pages.
                 Intent i = new Intent(GameActivity.this, WalkthroughActivity.class);
@@ -113,7 +113,7 @@ public class GameActivity extends AppCompatActivity {
         placesButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p3) {
+            public void onClick(View v) {
 
                 // Opens Data3Activity with "places", so the drawable "places" and the asset
                 // "places.txt" must both exist.

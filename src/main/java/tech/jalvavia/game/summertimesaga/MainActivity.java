@@ -29,20 +29,20 @@ public class MainActivity extends AppCompatActivity {
 
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(MainActivity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(MainActivity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new MainAdTask(this,md, MainActivity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new MainAdTask(this,loadingDialog, MainActivity.this), 1000);
+        else loadingDialog.cancel();
 
         startButton = findViewById(R.id.btnstart);
         startButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p9) {
+            public void onClick(View v) {
 
                 // MainActivity is not finished here, so back returns to this screen.
                 Intent i = new Intent(MainActivity.this, StartActivity.class);

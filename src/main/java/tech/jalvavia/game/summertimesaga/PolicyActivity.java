@@ -38,7 +38,7 @@ public class PolicyActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 onBackPressed();
             }

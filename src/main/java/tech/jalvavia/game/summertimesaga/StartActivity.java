@@ -28,7 +28,7 @@ public class StartActivity extends AppCompatActivity {
         gameButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p1) {
+            public void onClick(View v) {
 
                 startActivity(new Intent(StartActivity.this, GameActivity.class));
             }
@@ -38,7 +38,7 @@ public class StartActivity extends AppCompatActivity {
         policyButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 startActivity(new Intent(StartActivity.this, PolicyActivity.class));
             }
@@ -48,7 +48,7 @@ public class StartActivity extends AppCompatActivity {
         exitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p3) {
+            public void onClick(View v) {
 
                 startActivity(new Intent(StartActivity.this, ExitActivity.class));
             }

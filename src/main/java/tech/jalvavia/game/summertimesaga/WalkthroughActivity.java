@@ -37,14 +37,14 @@ public class WalkthroughActivity extends AppCompatActivity {
         setContentView(R.layout.activity_walkthrough);
         // The dialog is shown before the status check, so it appears briefly even when it is then
         // cancelled.
-        final Dialog md = new Dialog(WalkthroughActivity.this,R.style.Transparent);
-        md.setContentView(R.layout.showads);
-        md.setCancelable(true);
-        md.show();
+        final Dialog loadingDialog = new Dialog(WalkthroughActivity.this,R.style.Transparent);
+        loadingDialog.setContentView(R.layout.showads);
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
 
         // the dialog is handed to a delayed task only when the status flag is "1"
-        if (AdConfig.status.equals("1")) new Handler().postDelayed(new WalkthroughAdTask(this,md, WalkthroughActivity.this), 1000);
-        else md.cancel();
+        if (AdConfig.status.equals("1")) new Handler().postDelayed(new WalkthroughAdTask(this,loadingDialog, WalkthroughActivity.this), 1000);
+        else loadingDialog.cancel();
 
         toolbar = findViewById(R.id.toolbar);
 
@@ -62,7 +62,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 onBackPressed();
             }
@@ -75,7 +75,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton1.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p10) {
+            public void onClick(View v) {
 
                 // Each tip name must match both a drawable and an asset "<name>.txt"; here that is
                 // tip1 and tip1.txt.
@@ -89,7 +89,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton2.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p8) {
+            public void onClick(View v) {
 
                 // Tips 2, 5 and 8 open Data2Activity.
                 Intent i = new Intent(WalkthroughActivity.this, Data2Activity.class);
@@ -102,7 +102,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton3.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p7) {
+            public void onClick(View v) {
 
                 // Tips 3 and 6 open Data3Activity.
                 Intent i = new Intent(WalkthroughActivity.this, Data3Activity.class);
@@ -115,7 +115,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton4.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p6) {
+            public void onClick(View v) {
 
                 // Opens DataActivity with "tip4", so the drawable "tip4" and the asset "tip4.txt"
                 // must both exist.
@@ -129,7 +129,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton5.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p5) {
+            public void onClick(View v) {
 
                 // Opens Data2Activity with "tip5", so the drawable "tip5" and the asset "tip5.txt"
                 // must both exist.
@@ -143,7 +143,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton6.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p4) {
+            public void onClick(View v) {
 
                 // Opens Data3Activity with "tip6", so the drawable "tip6" and the asset "tip6.txt"
                 // must both exist.
@@ -157,7 +157,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton7.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p3) {
+            public void onClick(View v) {
 
                 // Opens DataActivity with "tip7", so the drawable "tip7" and the asset "tip7.txt"
                 // must both exist.
@@ -171,7 +171,7 @@ public class WalkthroughActivity extends AppCompatActivity {
         tipsButton8.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View p2) {
+            public void onClick(View v) {
 
                 // Opens Data2Activity with "tip8", so the drawable "tip8" and the asset "tip8.txt"
                 // must both exist.
