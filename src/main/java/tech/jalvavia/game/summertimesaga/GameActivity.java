@@ -104,8 +104,7 @@ public class GameActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // No extra is passed; WalkthroughActivity picks its own pages.
-                Intent i = new Intent(GameActivity.this, WalkthroughActivity.class);
-                startActivity(i);
+                startActivity(new Intent(GameActivity.this, WalkthroughActivity.class));
             }
         });
 

@@ -45,9 +45,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // MainActivity is not finished here, so back returns to this screen.
-                Intent i = new Intent(MainActivity.this, StartActivity.class);
-
-                startActivity(i);
+                startActivity(new Intent(MainActivity.this, StartActivity.class));
             }
         });
     }

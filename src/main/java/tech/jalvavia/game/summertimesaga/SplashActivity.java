@@ -1,6 +1,5 @@
 package tech.jalvavia.game.summertimesaga;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,8 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         n request = new i(Request.Method.GET, url, new SplashResponseListener(this), new SplashErrorListener(this));
 
         BasicNetwork network = new BasicNetwork(new HurlStack());
-        Context context = getApplicationContext();
-        c.a.b.w.j cacheDirSupplier = new c.a.b.w.j(context);
+        c.a.b.w.j cacheDirSupplier = new c.a.b.w.j(getApplicationContext());
 
         queue = new o(new DiskBasedCache(cacheDirSupplier), network);
 
@@ -103,8 +101,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
 
-                Intent i = new Intent(SplashActivity.this, MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
             }
         }, 3000);
